@@ -76,16 +76,15 @@ public class Colours extends AndroidNonvisibleComponent implements Component {
 
         float rat = ratio;
         // The ratio weights colour A and its complement weights B, so 1 returns A and 0 returns B.
-        // For example, red 200 and 100 at 0.25 give 50 + 75 = 125.0.
+        // For example, red 200 and 100 at 0.25 give 50 + 75 = 125.
         float irat = (float) (1.00) - rat;
 
         float newr = ra * rat + rb * irat;
         float newg = ga * rat + gb * irat;
         float newb = ba * rat + bb * irat;
 
-        // Channels are written as float strings such as "125.0", which Integer.valueOf in the
-        // other methods will not parse.
-        String newColour = String.valueOf(newr) + "," + String.valueOf(newg) + "," + String.valueOf(newb);
+        // Channels are rounded to whole numbers, so the other methods' Integer.valueOf parses them.
+        String newColour = String.valueOf(Math.round(newr)) + "," + String.valueOf(Math.round(newg)) + "," + String.valueOf(Math.round(newb));
         YailList newColourList = ElementsUtil.elementsFromString(newColour);
         return newColourList;
     }
@@ -99,12 +98,12 @@ public class Colours extends AndroidNonvisibleComponent implements Component {
 
         // Moves each channel toward 255 by the fraction amount, the same as r + (255 - r) *
         // amount. Because amount is a float, the division by 255 is not integer division. For
-        // example, r = 100 with amount 0.5 gives 177.5.
+        // example, r = 100 with amount 0.5 gives 177.5, rounded to 178.
         float nr = ( (r * (1 - amount) / 255) + amount) * 255;
         float ng = ( (g * (1 - amount) / 255) + amount) * 255;
         float nb = ( (b * (1 - amount) / 255) + amount) * 255;
 
-        YailList newColour = ElementsUtil.elementsFromString(String.valueOf(nr) + "," + String.valueOf(ng) + "," + String.valueOf(nb));
+        YailList newColour = ElementsUtil.elementsFromString(String.valueOf(Math.round(nr)) + "," + String.valueOf(Math.round(ng)) + "," + String.valueOf(Math.round(nb)));
         return newColour;
     }
 
@@ -116,12 +115,12 @@ public class Colours extends AndroidNonvisibleComponent implements Component {
         int b = Integer.valueOf(colour.getString(2));
 
         // Scales each channel by (1 - amount), so 0 keeps the colour and 1 gives black. For
-        // example, 200 with amount 0.25 gives 150.0.
+        // example, 200 with amount 0.25 gives 150.
         float nr = (r * (1 - amount) / 255) * 255;
         float ng = (g * (1 - amount) / 255) * 255;
         float nb = (b * (1 - amount) / 255) * 255;
 
-        YailList newColour = ElementsUtil.elementsFromString(String.valueOf(nr) + "," + String.valueOf(ng) + "," + String.valueOf(nb));
+        YailList newColour = ElementsUtil.elementsFromString(String.valueOf(Math.round(nr)) + "," + String.valueOf(Math.round(ng)) + "," + String.valueOf(Math.round(nb)));
         return newColour;
     }
 }

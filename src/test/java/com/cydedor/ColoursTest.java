@@ -37,18 +37,18 @@ public class ColoursTest {
 
     @Test
     public void mixWeightsFirstColourByRatio() {
-        assertEquals(Arrays.asList("125.0", "70.0", "3.0"),
+        assertEquals(Arrays.asList("125", "70", "3"),
                 colours.MixColours(rgb("200,40,0"), rgb("100,80,4"), 0.25f));
     }
 
     @Test
     public void lightenMovesTowardWhite() {
-        assertEquals(Arrays.asList("177.5", "127.5", "255.0"), colours.Lighten(rgb("100,0,255"), 0.5f));
+        assertEquals(Arrays.asList("178", "128", "255"), colours.Lighten(rgb("100,0,255"), 0.5f));
     }
 
     @Test
     public void darkenScalesTowardBlack() {
-        assertEquals(Arrays.asList("150.0", "30.0", "0.0"), colours.Darken(rgb("200,40,0"), 0.25f));
+        assertEquals(Arrays.asList("150", "30", "0"), colours.Darken(rgb("200,40,0"), 0.25f));
     }
 
     @Test(expected = StringIndexOutOfBoundsException.class)
