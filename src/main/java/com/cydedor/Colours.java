@@ -77,7 +77,7 @@ public class Colours extends AndroidNonvisibleComponent implements Component {
         float rat = ratio;
         // The ratio weights colour A and its complement weights B, so 1 returns A and 0 returns B.
         // For example, red 200 and 100 at 0.25 give 50 + 75 = 125.
-        float irat = (float) (1.00) - rat;
+        float irat = 1 - rat;
 
         float newr = ra * rat + rb * irat;
         float newg = ga * rat + gb * irat;
