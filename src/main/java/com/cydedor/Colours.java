@@ -41,7 +41,7 @@ public class Colours extends AndroidNonvisibleComponent implements Component {
     @SimpleFunction(
             description = "Converts Hexadecimal colour to RGB.")
     public YailList HexToRGB(String colour){
-        YailList colourList = new YailList();
+        YailList colourList;
         // Expects "#RRGGBB", skipping the character at index 0. A shorter string throws, and
         // non-hex digits throw NumberFormatException. For example, "#FF8000" gives 255, 128, 0.
         String r = String.valueOf(Integer.valueOf(colour.substring(1,3), 16) );
